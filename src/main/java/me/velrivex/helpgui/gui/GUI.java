@@ -46,12 +46,12 @@ public class GUI extends GenericPopup {
         // If this value from the config exists and isn't the current image, set it as the image
         String bgImg = plugin.getConfig().getString("textures.background");
         // A config URL is also added to the pre-login cache so clients fetch it when they log in.
-        if (bgImg != null && bgImg != backgroundImage) {
+        if (bgImg != null && !bgImg.equals(backgroundImage)) {
             backgroundImage = bgImg;
             SpoutManager.getFileManager().addToPreLoginCache(pluginInstance, bgImg);
         }
         String iconsImg = plugin.getConfig().getString("textures.icons");
-        if (iconsImg != null && iconsImg != iconsImage) {
+        if (iconsImg != null && !iconsImg.equals(iconsImage)) {
             iconsImage = iconsImg;
             SpoutManager.getFileManager().addToPreLoginCache(pluginInstance, iconsImg);
         }

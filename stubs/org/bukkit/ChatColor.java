@@ -1,0 +1,28 @@
+// Stand-in for Bukkit's chat colours: the colours the plugin uses and the '&' code translation.
+package org.bukkit;
+
+public enum ChatColor {
+    BLUE('9'), WHITE('f'), RED('c');
+
+    private final char code;
+
+    ChatColor(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "\u00a7" + this.code;
+    }
+
+    public static String translateAlternateColorCodes(char altColorChar, String text) {
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length - 1; i++) {
+            if (chars[i] == altColorChar && "0123456789abcdefklmnorABCDEFKLMNOR".indexOf(chars[i + 1]) >= 0) {
+                chars[i] = '\u00a7';
+                chars[i + 1] = Character.toLowerCase(chars[i + 1]);
+            }
+        }
+        return new String(chars);
+    }
+}

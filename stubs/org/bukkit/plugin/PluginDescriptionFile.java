@@ -1,0 +1,32 @@
+// Stand-in for Bukkit's plugin description: what plugin.yml says.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile {
+    private final Map<String, Object> yaml;
+
+    public PluginDescriptionFile(InputStream stream) {
+        this.yaml = new Yaml().load(stream);
+    }
+
+    public String getName() {
+        return String.valueOf(this.yaml.get("name"));
+    }
+
+    public String getVersion() {
+        return String.valueOf(this.yaml.get("version"));
+    }
+
+    public String getMain() {
+        return String.valueOf(this.yaml.get("main"));
+    }
+
+    @SuppressWarnings("unchecked")
+    public Map<String, Map<String, Object>> getCommands() {
+        return (Map<String, Map<String, Object>>) this.yaml.get("commands");
+    }
+}
