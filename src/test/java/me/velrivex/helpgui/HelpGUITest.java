@@ -123,6 +123,8 @@ class HelpGUITest {
         Files.write(config().toPath(), ("textures: {background: own.png, icons: '" + ICONS + "'}").getBytes());
         try {
             openHelp();
+            // The same URL as another string object.
+            this.plugin.getConfig().set("textures.background", "own.png");
             StandInServer.dispatch(this.spout, "help");
             String screen = this.spout.getMainScreen().toString();
             assertTrue(screen.contains("url own.png") && screen.contains("\"Help\""), screen);
