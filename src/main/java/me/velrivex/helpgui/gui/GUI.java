@@ -10,7 +10,6 @@ import org.getspout.spoutapi.gui.GenericLabel;
 import org.getspout.spoutapi.gui.GenericPopup;
 import org.getspout.spoutapi.gui.GenericTexture;
 import org.getspout.spoutapi.gui.RenderPriority;
-import org.getspout.spoutapi.gui.Widget;
 import org.getspout.spoutapi.player.SpoutPlayer;
 
 /**
@@ -86,7 +85,7 @@ public class GUI extends GenericPopup {
         exit.setMarginLeft(214).setFixed(true);
 
         // Add the widgets to the container
-        buttons.addChildren(new Widget[]{general, rules, commands, ranks, exit});
+        buttons.addChildren(general, rules, commands, ranks, exit);
         // Same spot and size as the icons texture, so each button sits over its icon.
         buttons.setX(x + 7).setY(y + 17);
         buttons.setWidth(326).setHeight(20);
